@@ -1,0 +1,4 @@
+package com.facebook.ads.inel;
+
+public class AdBannerr {
+}

@@ -1,0 +1,49 @@
+package com.facebook.ads.intel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.util.Base64;
+
+import com.google.gson.Gson;
+
+public class Helper {
+    public static Activity mActivity;
+    public static AddConfig adData;
+    /**
+     * The TAG field is not used by showLog.
+     */
+    static String TAG = "TAGG-Adss";
+
+    /**
+     * The body is empty, so every log call is discarded.
+     */
+    public static void showLog(String value){
+    }
+
+    /**
+     * Expects a JSON array and returns its first element, or null for []. A null or empty json
+     * makes fromJson return null, and poster.length then throws.
+     */
+    public static AddConfig myData(String json) {
+        Gson gson = new Gson();
+
+        AddConfig[] poster = gson.fromJson(json, AddConfig[].class);
+        if (poster.length > 0)
+            return poster[0];
+        return null;
+    }
+
+    public static String decodeString(String base64EncodedString) {
+        // Decodes with the platform default charset.
+        return new String(Base64.decode(base64EncodedString, Base64.DEFAULT));
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Both parts call getActiveNetworkInfo, so the network state can change between the two
+        // calls.
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnectedOrConnecting();
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.ads.inttel;
+
+/**
+ * Has no members.
+ */
+public class AdBannerr {
+}

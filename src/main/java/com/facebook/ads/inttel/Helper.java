@@ -1,0 +1,51 @@
+package com.facebook.ads.inttel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.util.Base64;
+
+import com.google.gson.Gson;
+
+public class Helper {
+    public static AddConfig adData;
+    public static Activity mActivity;
+
+    /**
+     * Returns the first element of a JSON array, or null when the array is empty. A null or empty
+     * input throws when length is read.
+     */
+    public static AddConfig myData(String json) {
+        Gson gson = new Gson();
+
+        AddConfig[] poster = gson.fromJson(json, AddConfig[].class);
+        if (poster.length > 0)
+            return poster[0];
+        return null;
+    }
+
+    public static String decodeString(String base64EncodedString) {
+        // Decodes using the platform default charset.
+        return new String(Base64.decode(base64EncodedString, Base64.DEFAULT));
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Calls getActiveNetworkInfo twice. Null only means there is no active network.
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnectedOrConnecting();
+    }
+
+    /**
+     * Starts true. The shown code never changes it.
+     */
+    public static boolean isIntersClosed = true;
+
+    /**
+     * The body is empty, so log output is dropped.
+     */
+    public static void showLog(String value) {
+    }
+
+    static String TAG = "TAGG-Adss";
+}
