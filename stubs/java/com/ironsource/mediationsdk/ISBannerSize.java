@@ -1,0 +1,6 @@
+// Stand-in for the IronSource ad SDK (see README): not the real SDK, only what this project calls.
+package com.ironsource.mediationsdk;
+
+public class ISBannerSize {
+    public static final ISBannerSize BANNER = new ISBannerSize();
+}
