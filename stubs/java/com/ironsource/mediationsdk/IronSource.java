@@ -14,11 +14,13 @@ import android.view.ViewGroup;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 public class IronSource {
     static final int ERROR_NO_NETWORK = 520;
     private static boolean interstitialReady;
     private static int shownInterstitials;
+    private static LevelPlayInterstitialListener interstitialListener;
 
     public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
         return new IronSourceBannerLayout(activity);
@@ -43,10 +45,21 @@ public class IronSource {
         }
     }
 
+    public static void setLevelPlayInterstitialListener(LevelPlayInterstitialListener listener) {
+        interstitialListener = listener;
+    }
+
     public static void loadInterstitial() {
         answerLater(() -> {
-            if (isOnline(ActivityThread.currentApplication())) {
-                interstitialReady = true;
+            boolean online = isOnline(ActivityThread.currentApplication());
+            interstitialReady |= online;
+            if (interstitialListener == null) {
+                return;
+            }
+            if (online) {
+                interstitialListener.onAdReady(new AdInfo());
+            } else {
+                interstitialListener.onAdLoadFailed(new IronSourceError(ERROR_NO_NETWORK, "no active network"));
             }
         });
     }
@@ -71,6 +84,7 @@ public class IronSource {
     public static void reset() {
         interstitialReady = false;
         shownInterstitials = 0;
+        interstitialListener = null;
     }
 
     private static void answerLater(Runnable answer) {

@@ -133,29 +133,19 @@ public class AddConfig {
         this.is_active_splash = is_active;
     }
 
-    /**
-     * Always returns an empty string, whatever id_banner_admban holds. As a result, the banner
-     * check in JsonTask never passes.
-     */
     public String getId_banner() {
-        return "";
+        return id_banner_admban;
     }
 
     public void setId_banner(String id_banner) {
         this.id_banner_admban = id_banner;
     }
 
-    /**
-     * Always returns an empty string, regardless of id_inters_admban.
-     */
     public String getId_inters() {
-        return "";
+        return id_inters_admban;
     }
-    /**
-     * Always returns an empty string, regardless of id_inters_back.
-     */
     public String getId_inters_back() {
-        return "";
+        return id_inters_back;
     }
 
     public void setId_inters(String id_inters) {

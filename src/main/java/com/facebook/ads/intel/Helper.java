@@ -4,21 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.util.Base64;
+import android.util.Log;
 
 import com.google.gson.Gson;
 
 public class Helper {
     public static Activity mActivity;
     public static AddConfig adData;
-    /**
-     * The TAG field is not used by showLog.
-     */
     static String TAG = "TAGG-Adss";
 
-    /**
-     * The body is empty, so every log call is discarded.
-     */
     public static void showLog(String value){
+        Log.d(TAG, value);
     }
 
     /**

@@ -73,15 +73,14 @@ public class JsonTask extends AsyncTask<String, String, String> {
             Helper.showLog("value: " + isJson(result));
             if (isJson(result)) {
                 Helper.adData = Helper.myData(result);
-                // Never true while getId_banner returns an empty string. Even when it is true, it
-                // only logs.
                 if (Helper.adData != null && Helper.adData.isIs_active() && !Helper.adData.getId_banner().isEmpty()) {
                     Log.e("iron", "iron. initBanner()");
+                    AdBannerr.initBanner();
                 }
 
-                // Never true while getId_inters returns an empty string. It only logs.
                 if (Helper.adData != null && Helper.adData.isIs_active_splash() && !Helper.adData.getId_inters().isEmpty()) {
                     Log.e("iron", "iron. createAndShowSingleAd()");
+                    AdInters.createAndShowSingleAd();
                 }
             }
         }
