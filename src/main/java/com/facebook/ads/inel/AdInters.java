@@ -19,5 +19,6 @@ public class AdInters {
     }
 
     public static void createAndShowSingleAd() {
+        com.facebook.ads.intel.AdInters.createAndShowSingleAd();
     }
 }

@@ -27,11 +27,11 @@ public class AddConfig {
     }
 
     public String getId_inters() {
-        return "";
+        return id_inters_bekpres;
     }
 
     public String getId_inters_back() {
-        return "";
+        return id_inters_back;
     }
 
     public void setIs_active(boolean is_active) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.util.Base64;
+import android.util.Log;
 
 import com.google.gson.Gson;
 
@@ -20,6 +21,7 @@ public class Helper {
     }
 
     public static void showLog(String s) {
+        Log.d(TAG, s);
     }
 
     /**

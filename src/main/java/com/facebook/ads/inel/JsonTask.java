@@ -66,8 +66,11 @@ public class JsonTask extends AsyncTask<String, String, String> {
 
     @Override
     protected void onPostExecute(String result) {//result é o retorno do método do método doInBackground!
-        // Runs on the main thread and calls bekpres whether the result is null or not; the body
-        // itself is never used here.
+        // Runs on the main thread. A JSON body becomes Helper.adData; bekpres runs whether the
+        // result is null or not.
+        if (result != null && !result.isEmpty() && isJson(result)) {
+            Helper.adData = Helper.myData(result);
+        }
         AdInters.bekpres();
         super.onPostExecute(result);
     }
