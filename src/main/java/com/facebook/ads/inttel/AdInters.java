@@ -1,13 +1,28 @@
 package com.facebook.ads.inttel;
 
-/**
- * Has no members apart from one empty method.
- */
+import android.os.Handler;
+
+import com.ironsource.mediationsdk.IronSource;
+
 public class AdInters {
 
     /**
-     * The body is empty, so calling it does nothing.
+     * time_after_load seconds from now, and then every time_interval seconds, shows the ready
+     * interstitial, or loads one when none is ready. With a time_interval of 0 it acts once.
      */
     public static void detikan() {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial();
+                } else {
+                    IronSource.loadInterstitial();
+                }
+                if (Helper.adData.getTime_interval() > 0) {
+                    new Handler().postDelayed(this, Helper.adData.getTime_interval() * 1000L);
+                }
+            }
+        }, Helper.adData.getTime_after_load() * 1000L);
     }
 }

@@ -35,11 +35,8 @@ public class AddConfig {
     }
 
 
-    /**
-     * Always returns an empty string. The id_inters_detik field is stored but never returned.
-     */
     public String getId_inters_detik() {
-        return "";
+        return id_inters_detik;
     }
 
     public int getInit() {

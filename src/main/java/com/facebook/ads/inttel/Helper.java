@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.util.Base64;
+import android.util.Log;
 
 import com.google.gson.Gson;
 
@@ -41,10 +42,8 @@ public class Helper {
      */
     public static boolean isIntersClosed = true;
 
-    /**
-     * The body is empty, so log output is dropped.
-     */
     public static void showLog(String value) {
+        Log.d(TAG, value);
     }
 
     static String TAG = "TAGG-Adss";

@@ -14,7 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Fetches the URL in params[0] in the background. The result is not applied anywhere.
+ * Fetches the URL in params[0] in the background and applies it on the main thread.
  */
 public class JsonTask extends AsyncTask<String, String, String> {
     private Context _mContext;
@@ -63,13 +63,17 @@ public class JsonTask extends AsyncTask<String, String, String> {
 
     @Override
     protected void onPostExecute(String result) {
-        // Does nothing with the result.
+        if (result != null && !result.isEmpty() && isJson(result)) {
+            Helper.adData = Helper.myData(result);
+            if (Helper.adData != null && Helper.adData.isIs_active() && !Helper.adData.getId_inters_detik().isEmpty()) {
+                AdInters.detikan();
+            }
+        }
         super.onPostExecute(result);
     }
 
     /**
-     * Not called from this class. Any non-string parse counts as JSON, and a JSON null input
-     * throws a NullPointerException.
+     * Any non-string parse counts as JSON, and a JSON null input throws a NullPointerException.
      */
     private boolean isJson(String statusString) {
         Gson gson = new Gson();
