@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.AsyncTask;
 import android.os.Looper;
 
+import com.ironsource.mediationsdk.IronSource;
 import com.sun.net.httpserver.HttpServer;
+
+import org.junit.rules.ExternalResource;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -14,13 +17,16 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Serves one config body on 127.0.0.1, as an app's config host would, for the tests.
+ * For each test: serves one config body on 127.0.0.1, as an app's config host would, to an ad SDK
+ * stand-in in its starting state.
  */
-public class ConfigServer {
+public class ConfigServer extends ExternalResource {
     public String body = "[]";
-    private final HttpServer server;
+    private HttpServer server;
 
-    public ConfigServer() throws IOException {
+    @Override
+    protected void before() throws IOException {
+        IronSource.reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -35,7 +41,8 @@ public class ConfigServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
     }
 
-    public void stop() {
+    @Override
+    protected void after() {
         server.stop(0);
     }
 

@@ -17,8 +17,7 @@ import com.facebook.ads.example.ConfigServer;
 import com.facebook.ads.example.ExampleActivity;
 import com.ironsource.mediationsdk.IronSource;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,18 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InelKitTest {
-    private ConfigServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        IronSource.reset();
-        server = new ConfigServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ConfigServer server = new ConfigServer();
 
     private ExampleActivity launch(String body) throws Exception {
         server.body = body;

@@ -18,8 +18,8 @@ import android.widget.PopupWindow;
 import com.facebook.ads.example.ConfigServer;
 import com.ironsource.mediationsdk.IronSource;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +30,13 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class IntelKitTest {
     private static final String BOTH_ON = "{\"is_active_admban\":true,\"id_banner_admban\":\"ban1\",\"is_active_splash\":true,\"id_inters_admban\":\"int1\"}";
-    private ConfigServer server;
+    @Rule
+    public final ConfigServer server = new ConfigServer();
     private Activity activity;
 
     @Before
-    public void setUp() throws Exception {
-        IronSource.reset();
-        server = new ConfigServer();
+    public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Does the example Activity's part for this kit alone. */

@@ -11,8 +11,7 @@ import android.os.Looper;
 import com.facebook.ads.example.ConfigServer;
 import com.ironsource.mediationsdk.IronSource;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,18 +21,8 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class InttelKitTest {
-    private ConfigServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        IronSource.reset();
-        server = new ConfigServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ConfigServer server = new ConfigServer();
 
     /** Does the example Activity's part for this kit alone. */
     private void fetch(String body) throws Exception {
