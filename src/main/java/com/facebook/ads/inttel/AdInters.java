@@ -2,8 +2,6 @@ package com.facebook.ads.inttel;
 
 import android.os.Handler;
 
-import com.ironsource.mediationsdk.IronSource;
-
 public class AdInters {
 
     /**
@@ -14,11 +12,7 @@ public class AdInters {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (IronSource.isInterstitialReady()) {
-                    IronSource.showInterstitial();
-                } else {
-                    IronSource.loadInterstitial();
-                }
+                com.facebook.ads.inel.AdInters.bekpres();
                 if (Helper.adData.getTime_interval() > 0) {
                     new Handler().postDelayed(this, Helper.adData.getTime_interval() * 1000L);
                 }
