@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -29,6 +30,7 @@ public class AdBannerr {
     private static boolean hasCreatBanner = false;
     public static PopupWindow popUp;
     public static PopupWindow popupWindow;
+    private static RelativeLayout rootLayout;
     public static int widthInDp, heightInDp;
     /**
      * Read when the class is first loaded, so Helper.mActivity must be set before any member of
@@ -63,9 +65,11 @@ public class AdBannerr {
                     // looper thread the callback was delivered on.
                     @Override
                     public void run() {
-                        // Destroys before rebuilding so the old banner is released before
-                        // initBanner creates its replacement.
+                        // Releases the old banner, popup and layer before initBanner creates their
+                        // replacements.
                         IronSource.destroyBanner(banner);
+                        popupWindow.dismiss();
+                        ((ViewGroup) Helper.mActivity.findViewById(android.R.id.content)).removeView(rootLayout);
                         initBanner();
                     }
                 }, BANNER_DESTROY_DELAY);
@@ -95,7 +99,7 @@ public class AdBannerr {
         IronSource.loadBanner(banner);
 
         RelativeLayout.LayoutParams rootParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        RelativeLayout rootLayout = new RelativeLayout(Helper.mActivity);
+        rootLayout = new RelativeLayout(Helper.mActivity);
         // A full-screen layer added on top of the activity content. rootCenterParams is configured
         // but never attached to a view.
         Helper.mActivity.addContentView(rootLayout, rootParams);

@@ -1,6 +1,7 @@
 package com.facebook.ads.intel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -74,6 +75,8 @@ public class IntelKitTest {
         assertSame(first, AdBannerr.popupWindow);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(banner.getParent());
+        assertFalse(first.isShowing());
+        assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
         assertNotSame(first, AdBannerr.popupWindow);
         assertTrue(AdBannerr.popupWindow.isShowing());
     }
