@@ -66,10 +66,12 @@ public class AdBannerr {
                     @Override
                     public void run() {
                         // Releases the old banner, popup and layer before initBanner creates their
-                        // replacements.
+                        // replacements, and rebuilds nothing for a finishing or destroyed activity.
                         IronSource.destroyBanner(banner);
                         popupWindow.dismiss();
                         ((ViewGroup) Helper.mActivity.findViewById(android.R.id.content)).removeView(rootLayout);
+                        if (Helper.mActivity.isFinishing() || Helper.mActivity.isDestroyed())
+                            return;
                         initBanner();
                     }
                 }, BANNER_DESTROY_DELAY);
