@@ -22,11 +22,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
  * after BANNER_DESTROY_DELAY. All state is static, so there is one banner per process.
  */
 public class AdBannerr {
-    /**
-     * BANNER_RULE is passed to addRule as a raw verb number. DEFAULT_X_BANNER is written as octal
-     * 00, which is still 0.
-     */
-    static final int DEFAULT_Y_BANNER = -10, DEFAULT_X_BANNER = 00, BANNER_RULE = 10, DEFAULT_POPUP_LOCATION = Gravity.TOP | Gravity.END;
+    static final int DEFAULT_Y_BANNER = -10, DEFAULT_X_BANNER = 0, BANNER_RULE = RelativeLayout.ALIGN_PARENT_TOP, DEFAULT_POPUP_LOCATION = Gravity.TOP | Gravity.END;
     private static boolean hasCreatBanner = false;
     public static PopupWindow popUp;
     public static PopupWindow popupWindow;
@@ -128,9 +124,8 @@ public class AdBannerr {
         popUp.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popUp.setContentView(layout);
 
-        View parentView = layout;
         // The layout is used as its own anchor only to supply a window token for showAtLocation.
-        popUp.showAtLocation(parentView, DEFAULT_POPUP_LOCATION, 0, 0);
+        popUp.showAtLocation(layout, DEFAULT_POPUP_LOCATION, 0, 0);
         // The dp size is converted to pixels despite the field names. For example, at density 2.0
         // the width is 312*2 = 624 px and the height is 44*2 = 88 px.
         widthInDp = (int) (312 * density);
