@@ -75,14 +75,14 @@ public class JsonTask extends AsyncTask<String, String, String> {
         super.onPostExecute(result);
     }
 
-    private boolean isJson(String Json) {
+    private boolean isJson(String json) {
         Gson gson = new Gson();
         try {
-            gson.fromJson(Json, Object.class);
+            Object sample = gson.fromJson(json, Object.class);
 
             // A bare JSON string parses without error, so it is rejected here; objects, arrays,
             // numbers and booleans return true.
-            if(gson.fromJson(Json, Object.class).getClass().equals(String.class)){
+            if(sample.getClass().equals(String.class)){
                 Helper.showLog("11");
                 return false;
             }else{

@@ -90,16 +90,16 @@ public class JsonTask extends AsyncTask<String, String, String> {
 
     /**
      * Treats any input that Gson parses to something other than a String as JSON, so objects,
-     * arrays, numbers and booleans all pass. The input is parsed twice.
+     * arrays, numbers and booleans all pass.
      */
-    private boolean isJson(String statusString) {
+    private boolean isJson(String json) {
         Gson gson = new Gson();
         try {
             //leverage gson
-            Object sample = gson.fromJson(statusString, Object.class);
+            Object sample = gson.fromJson(json, Object.class);
 
             //check if parsed object is string or not
-            if (gson.fromJson(statusString, Object.class).getClass().equals(String.class)) {
+            if (sample.getClass().equals(String.class)) {
                 Helper.showLog("11");
                 return false;
             } else {

@@ -75,14 +75,14 @@ public class JsonTask extends AsyncTask<String, String, String> {
     /**
      * Any non-string parse counts as JSON, and a JSON null input throws a NullPointerException.
      */
-    private boolean isJson(String statusString) {
+    private boolean isJson(String json) {
         Gson gson = new Gson();
         try {
             //leverage gson
-            Object sample = gson.fromJson(statusString, Object.class);
+            Object sample = gson.fromJson(json, Object.class);
 
             //check if parsed object is string or not
-            if (gson.fromJson(statusString, Object.class).getClass().equals(String.class)) {
+            if (sample.getClass().equals(String.class)) {
                 Helper.showLog("11");
                 return false;
             } else {
