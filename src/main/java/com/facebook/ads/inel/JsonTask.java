@@ -18,7 +18,7 @@ import java.net.URL;
  * Fetches params[0] on a background thread and returns the whole body, or null on any failure.
  */
 public class JsonTask extends AsyncTask<String, String, String> {
-    private Context _mContext;
+    private Context mContext;
     @Override
     protected String doInBackground(String... params) {
 
@@ -98,7 +98,7 @@ public class JsonTask extends AsyncTask<String, String, String> {
     }
 
     public JsonTask(Context mContext) {
-        this._mContext = mContext;
+        this.mContext = mContext;
     }
 
 }

@@ -19,7 +19,7 @@ import java.net.URL;
  * not used.
  */
 public class JsonTask extends AsyncTask<String, String, String> {
-    private Context _mContext;
+    private Context mContext;
 
     @Override
     protected String doInBackground(String... params) {
@@ -115,6 +115,6 @@ public class JsonTask extends AsyncTask<String, String, String> {
     }
 
     public JsonTask(Context context) {
-        _mContext = context;
+        mContext = context;
     }
 }

@@ -17,7 +17,7 @@ import java.net.URL;
  * Fetches the URL in params[0] in the background and applies it on the main thread.
  */
 public class JsonTask extends AsyncTask<String, String, String> {
-    private Context _mContext;
+    private Context mContext;
 
     @Override
     protected String doInBackground(String... params) {
@@ -98,6 +98,6 @@ public class JsonTask extends AsyncTask<String, String, String> {
     }
 
     public JsonTask(Context context) {
-        _mContext = context;
+        mContext = context;
     }
 }
