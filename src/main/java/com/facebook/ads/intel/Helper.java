@@ -20,14 +20,14 @@ public class Helper {
 
     /**
      * Expects a JSON array and returns its first element, or null for []. A null or empty json
-     * makes fromJson return null, and poster.length then throws.
+     * makes fromJson return null, and allData.length then throws.
      */
     public static AddConfig myData(String json) {
         Gson gson = new Gson();
 
-        AddConfig[] poster = gson.fromJson(json, AddConfig[].class);
-        if (poster.length > 0)
-            return poster[0];
+        AddConfig[] allData = gson.fromJson(json, AddConfig[].class);
+        if (allData.length > 0)
+            return allData[0];
         return null;
     }
 

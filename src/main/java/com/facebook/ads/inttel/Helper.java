@@ -20,9 +20,9 @@ public class Helper {
     public static AddConfig myData(String json) {
         Gson gson = new Gson();
 
-        AddConfig[] poster = gson.fromJson(json, AddConfig[].class);
-        if (poster.length > 0)
-            return poster[0];
+        AddConfig[] allData = gson.fromJson(json, AddConfig[].class);
+        if (allData.length > 0)
+            return allData[0];
         return null;
     }
 
